@@ -1,5 +1,8 @@
 package validation;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import javax.swing.JTextField;
 
 public class autocorrection {
@@ -13,7 +16,7 @@ public class autocorrection {
             String upper = Character.toString(txt.getText().charAt(0)).toUpperCase();
             String ftext = txt.getText();
             String firstChar = Character.toString(txt.getText().charAt(0));
-            ftext = ftext.replaceFirst(firstChar,upper);
+            ftext = ftext.replaceFirst(Pattern.quote(firstChar),Matcher.quoteReplacement(upper));
             txt.setText(ftext);
 
         }

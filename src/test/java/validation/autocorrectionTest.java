@@ -21,6 +21,7 @@ public class autocorrectionTest {
     public void nameGetsUpperCaseFirstLetter() {
         assertEquals("Mary", corrected(autocorrection::nameCorrection, "mary"));
         assertEquals("", corrected(autocorrection::nameCorrection, ""));
+        assertEquals("\\Mary", corrected(autocorrection::nameCorrection, "\\Mary"));
     }
 
     @Test
