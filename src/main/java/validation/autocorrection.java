@@ -14,10 +14,8 @@ public class autocorrection {
         // uppercase.
         if (txt.getText().length() > 0) {
             String upper = Character.toString(txt.getText().charAt(0)).toUpperCase();
-            String ftext = txt.getText();
             String firstChar = Character.toString(txt.getText().charAt(0));
-            ftext = ftext.replaceFirst(Pattern.quote(firstChar),Matcher.quoteReplacement(upper));
-            txt.setText(ftext);
+            txt.setText(txt.getText().replaceFirst(Pattern.quote(firstChar),Matcher.quoteReplacement(upper)));
 
         }
     }
